@@ -21,12 +21,12 @@ public class CategoryList {
         // Insertion order fixes each category's index, and DataManager.getWithout looks categories
         // up by that index. Reordering these lines changes which articles that method returns.
         mCategories.add(new Category(1l, "blaster", articleList.getblasterArticle(), R.drawable.ic_blaster));
-        mCategories.add(new Category(1l, "canon", articleList.getcanonArticle(), R.drawable.ic_canon));
-        mCategories.add(new Category(1l, "dagger", articleList.getdaggerArticle(), R.drawable.ic_dagger));
-        mCategories.add(new Category(1l, "katana", articleList.getkatanaArticle(), R.drawable.ic_katana));
-        mCategories.add(new Category(1l, "rifle", articleList.getrifleArticle(), R.drawable.ic_rifle));
-        mCategories.add(new Category(1l, "scepter", articleList.getscepterArticle(), R.drawable.ic_scepter));
-        mCategories.add(new Category(1l, "shuriken", articleList.getshurikenArticle(), R.drawable.ic_shuriken));
+        mCategories.add(new Category(2l, "canon", articleList.getcanonArticle(), R.drawable.ic_canon));
+        mCategories.add(new Category(3l, "dagger", articleList.getdaggerArticle(), R.drawable.ic_dagger));
+        mCategories.add(new Category(4l, "katana", articleList.getkatanaArticle(), R.drawable.ic_katana));
+        mCategories.add(new Category(5l, "rifle", articleList.getrifleArticle(), R.drawable.ic_rifle));
+        mCategories.add(new Category(6l, "scepter", articleList.getscepterArticle(), R.drawable.ic_scepter));
+        mCategories.add(new Category(7l, "shuriken", articleList.getshurikenArticle(), R.drawable.ic_shuriken));
     }
 
     /**

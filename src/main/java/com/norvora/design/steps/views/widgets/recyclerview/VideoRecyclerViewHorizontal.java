@@ -1,0 +1,62 @@
+package com.norvora.design.steps.views.widgets.recyclerview;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * When play is enabled, hands autoplay to the most visible AutoPlayVideoHolderVideoHolder each time
+ * scrolling settles: the holder before it is stopped and the new one played.
+ */
+public class VideoRecyclerViewHorizontal extends RecyclerView {
+
+    private boolean playVideoEnable;
+    private AutoPlayVideoHolderVideoHolder handingAutoPlayVideoHolderVideoHolder;
+
+    public VideoRecyclerViewHorizontal(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayVideoEnable(boolean playVideoEnable) {
+        this.playVideoEnable = playVideoEnable;
+    }
+
+    public AutoPlayVideoHolderVideoHolder getHandingAutoPlayVideoHolderVideoHolder() {
+        return handingAutoPlayVideoHolderVideoHolder;
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state != SCROLL_STATE_IDLE || !playVideoEnable) {
+            return;
+        }
+        AutoPlayVideoHolderVideoHolder mostVisible = null;
+        float mostVisibleFraction = 0;
+        Rect visibleRect = new Rect();
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolder(getChildAt(i));
+            if (!(holder instanceof AutoPlayVideoHolderVideoHolder)) {
+                continue;
+            }
+            View videoLayout = ((AutoPlayVideoHolderVideoHolder) holder).getVideoLayout();
+            if (videoLayout.getHeight() == 0 || !videoLayout.getLocalVisibleRect(visibleRect)) {
+                continue;
+            }
+            float fraction = (float) visibleRect.height() / videoLayout.getHeight();
+            if (fraction > mostVisibleFraction) {
+                mostVisibleFraction = fraction;
+                mostVisible = (AutoPlayVideoHolderVideoHolder) holder;
+            }
+        }
+        if (mostVisible != null && mostVisible != handingAutoPlayVideoHolderVideoHolder) {
+            if (handingAutoPlayVideoHolderVideoHolder != null) {
+                handingAutoPlayVideoHolderVideoHolder.stopVideo();
+            }
+            handingAutoPlayVideoHolderVideoHolder = mostVisible;
+            mostVisible.playVideo();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Facebook Audience Network SDK (ad services are not rebuilt here).
+ */
+public interface Ad {
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the AdMob SDK (ad services are not rebuilt here): there is nothing to initialize.
+ */
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
