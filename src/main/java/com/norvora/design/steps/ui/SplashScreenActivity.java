@@ -210,7 +210,8 @@ public class SplashScreenActivity extends Activity {
                         showStartappInsterstitial();
                     }
                 } else {
-                    // Runs even while an AdMob load is still pending.
+                    // Runs even while an AdMob load is still pending; open() drops the queued
+                    // ticks, so none of them opens the dashboard again.
                     open();
                 }
             }
@@ -312,6 +313,7 @@ public class SplashScreenActivity extends Activity {
     }
 
     private void open() {
+        mHandler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(this, DashBoardActivity.class);
         // finish() removes the splash screen, so Back from the dashboard does not return to it.
         startActivity(intent);finish();
