@@ -42,10 +42,11 @@ public class VideoRecyclerViewHorizontal extends RecyclerView {
                 continue;
             }
             View videoLayout = ((AutoPlayVideoHolderVideoHolder) holder).getVideoLayout();
-            if (videoLayout.getHeight() == 0 || !videoLayout.getLocalVisibleRect(visibleRect)) {
+            int area = videoLayout.getWidth() * videoLayout.getHeight();
+            if (area == 0 || !videoLayout.getLocalVisibleRect(visibleRect)) {
                 continue;
             }
-            float fraction = (float) visibleRect.height() / videoLayout.getHeight();
+            float fraction = (float) (visibleRect.width() * visibleRect.height()) / area;
             if (fraction > mostVisibleFraction) {
                 mostVisibleFraction = fraction;
                 mostVisible = (AutoPlayVideoHolderVideoHolder) holder;

@@ -97,6 +97,7 @@ public class ArticleDetailsActivityTest {
             RecyclerView related = open(3, 1).findViewById(R.id.related_recycler_view);
             assertEquals("Third", ((TextView) related.getChildAt(1).findViewById(R.id.title_text_view)).getText());
             related.getChildAt(1).findViewById(R.id.read_button).performClick();
+            shadowOf(getMainLooper()).idle();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(ArticleDetailsActivity.newInstance(RuntimeEnvironment.getApplication(), 3, 2).toUri(0), started.toUri(0));
         } finally {
