@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.norvora.design.steps.R;
 import com.norvora.design.steps.models.ArticleModel;
 import com.norvora.design.steps.views.adapters.BaseRecyclerViewAdapter;
-import com.norvora.design.steps.views.widgets.recyclerview.AutoPlayVideoHolderVideoHolder;
+import com.norvora.design.steps.views.widgets.recyclerview.AutoPlayVideoHolder;
 import com.norvora.design.steps.views.widgets.recyclerview.VideoRecyclerViewPager;
 
 /**
@@ -61,7 +61,7 @@ public class RelatedArticleRecyclerAdapter extends BaseRecyclerViewAdapter<Artic
         void onRelatedArticleRecyclerListener(int articlePosition);
     }
 
-    public class ArticleViewHolder extends AutoPlayVideoHolderVideoHolder {
+    public class ArticleViewHolder extends AutoPlayVideoHolder {
         @BindView(R.id.thumbnail_recycler_view)
         VideoRecyclerViewPager thumbnailRecyclerView;
         @BindView(R.id.title_text_view)

@@ -17,7 +17,7 @@ import com.norvora.design.steps.models.PhotoModel;
 import com.norvora.design.steps.models.VideoModel;
 import com.norvora.design.steps.views.adapters.BaseRecyclerViewAdapter;
 import com.norvora.design.steps.views.widgets.VideoViewSmall;
-import com.norvora.design.steps.views.widgets.recyclerview.AutoPlayVideoHolderVideoHolder;
+import com.norvora.design.steps.views.widgets.recyclerview.AutoPlayVideoHolder;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -101,7 +101,7 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
      * playVideo and stopVideo do nothing here, and only the small video view is reported as the
      * video area.
      */
-    class VideoHolder extends AutoPlayVideoHolderVideoHolder {
+    class VideoHolder extends AutoPlayVideoHolder {
         @BindView(R.id.video_view)
         VideoViewSmall videoView;
 

@@ -25,7 +25,7 @@ import com.norvora.design.steps.models.Category;
 import com.norvora.design.steps.ui.WorkoutApplication;
 import com.norvora.design.steps.ui.category.articledetails.ArticleDetailsActivity;
 import com.norvora.design.steps.views.widgets.DividerItemDecorationSpace;
-import com.norvora.design.steps.views.widgets.recyclerview.AutoPlayVideoHolderVideoHolder;
+import com.norvora.design.steps.views.widgets.recyclerview.AutoPlayVideoHolder;
 import com.norvora.design.steps.views.widgets.recyclerview.CenterLayoutManager;
 import com.norvora.design.steps.views.widgets.recyclerview.VideoRecyclerViewHorizontal;
 import com.startapp.android.publish.adsCommon.Ad;
@@ -244,9 +244,9 @@ public class ArticleListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Restarts the video that held autoplay focus when the fragment paused, if there was one.
-        AutoPlayVideoHolderVideoHolder handingAutoPlayVideoHolderVideoHolder = articleRecyclerView.getHandingAutoPlayVideoHolderVideoHolder();
-        if (handingAutoPlayVideoHolderVideoHolder != null) {
-            handingAutoPlayVideoHolderVideoHolder.playVideo();
+        AutoPlayVideoHolder handingAutoPlayVideoHolder = articleRecyclerView.getHandingAutoPlayVideoHolder();
+        if (handingAutoPlayVideoHolder != null) {
+            handingAutoPlayVideoHolder.playVideo();
         }
     }
 
@@ -261,9 +261,9 @@ public class ArticleListFragment extends Fragment {
      * screen.
      */
     private void stopVedio() {
-        AutoPlayVideoHolderVideoHolder handingAutoPlayVideoHolderVideoHolder = articleRecyclerView.getHandingAutoPlayVideoHolderVideoHolder();
-        if (handingAutoPlayVideoHolderVideoHolder != null) {
-            handingAutoPlayVideoHolderVideoHolder.stopVideo();
+        AutoPlayVideoHolder handingAutoPlayVideoHolder = articleRecyclerView.getHandingAutoPlayVideoHolder();
+        if (handingAutoPlayVideoHolder != null) {
+            handingAutoPlayVideoHolder.stopVideo();
         }
     }
 

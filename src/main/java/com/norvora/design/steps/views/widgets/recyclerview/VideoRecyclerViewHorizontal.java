@@ -7,13 +7,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * When play is enabled, hands autoplay to the most visible AutoPlayVideoHolderVideoHolder each time
+ * When play is enabled, hands autoplay to the most visible AutoPlayVideoHolder each time
  * scrolling settles: the holder before it is stopped and the new one played.
  */
 public class VideoRecyclerViewHorizontal extends RecyclerView {
 
     private boolean playVideoEnable;
-    private AutoPlayVideoHolderVideoHolder handingAutoPlayVideoHolderVideoHolder;
+    private AutoPlayVideoHolder handingAutoPlayVideoHolder;
 
     public VideoRecyclerViewHorizontal(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,8 +23,8 @@ public class VideoRecyclerViewHorizontal extends RecyclerView {
         this.playVideoEnable = playVideoEnable;
     }
 
-    public AutoPlayVideoHolderVideoHolder getHandingAutoPlayVideoHolderVideoHolder() {
-        return handingAutoPlayVideoHolderVideoHolder;
+    public AutoPlayVideoHolder getHandingAutoPlayVideoHolder() {
+        return handingAutoPlayVideoHolder;
     }
 
     @Override
@@ -33,15 +33,15 @@ public class VideoRecyclerViewHorizontal extends RecyclerView {
         if (state != SCROLL_STATE_IDLE || !playVideoEnable) {
             return;
         }
-        AutoPlayVideoHolderVideoHolder mostVisible = null;
+        AutoPlayVideoHolder mostVisible = null;
         float mostVisibleFraction = 0;
         Rect visibleRect = new Rect();
         for (int i = 0; i < getChildCount(); i++) {
             ViewHolder holder = getChildViewHolder(getChildAt(i));
-            if (!(holder instanceof AutoPlayVideoHolderVideoHolder)) {
+            if (!(holder instanceof AutoPlayVideoHolder)) {
                 continue;
             }
-            View videoLayout = ((AutoPlayVideoHolderVideoHolder) holder).getVideoLayout();
+            View videoLayout = ((AutoPlayVideoHolder) holder).getVideoLayout();
             int area = videoLayout.getWidth() * videoLayout.getHeight();
             if (area == 0 || !videoLayout.getLocalVisibleRect(visibleRect)) {
                 continue;
@@ -49,14 +49,14 @@ public class VideoRecyclerViewHorizontal extends RecyclerView {
             float fraction = (float) (visibleRect.width() * visibleRect.height()) / area;
             if (fraction > mostVisibleFraction) {
                 mostVisibleFraction = fraction;
-                mostVisible = (AutoPlayVideoHolderVideoHolder) holder;
+                mostVisible = (AutoPlayVideoHolder) holder;
             }
         }
-        if (mostVisible != null && mostVisible != handingAutoPlayVideoHolderVideoHolder) {
-            if (handingAutoPlayVideoHolderVideoHolder != null) {
-                handingAutoPlayVideoHolderVideoHolder.stopVideo();
+        if (mostVisible != null && mostVisible != handingAutoPlayVideoHolder) {
+            if (handingAutoPlayVideoHolder != null) {
+                handingAutoPlayVideoHolder.stopVideo();
             }
-            handingAutoPlayVideoHolderVideoHolder = mostVisible;
+            handingAutoPlayVideoHolder = mostVisible;
             mostVisible.playVideo();
         }
     }

@@ -62,8 +62,8 @@ public class RelatedVideoPhotoAdapterTest {
 
         scrollAndSettle(articles, 0, 1);
         scrollAndSettle(strip, 1, 0);
-        assertSame(articles.findViewHolderForAdapterPosition(0), articles.getHandingAutoPlayVideoHolderVideoHolder());
-        assertNull(strip.getHandingAutoPlayVideoHolderVideoHolder());
+        assertSame(articles.findViewHolderForAdapterPosition(0), articles.getHandingAutoPlayVideoHolder());
+        assertNull(strip.getHandingAutoPlayVideoHolder());
     }
 
     /**
@@ -94,13 +94,13 @@ public class RelatedVideoPhotoAdapterTest {
         List<BaseModel> videos = Arrays.<BaseModel>asList(new VideoModel("a.mp4"), new VideoModel("b.mp4"), new VideoModel("c.mp4"), new VideoModel("d.mp4"));
         VideoRecyclerViewHorizontal disabled = show(videos);
         scrollAndSettle(disabled, 200, 0);
-        assertNull(disabled.getHandingAutoPlayVideoHolderVideoHolder());
+        assertNull(disabled.getHandingAutoPlayVideoHolder());
 
         VideoRecyclerViewHorizontal enabled = show(videos);
         enabled.setPlayVideoEnable(true);
         scrollAndSettle(enabled, 1, 0);
-        assertSame(enabled.findViewHolderForAdapterPosition(0), enabled.getHandingAutoPlayVideoHolderVideoHolder());
+        assertSame(enabled.findViewHolderForAdapterPosition(0), enabled.getHandingAutoPlayVideoHolder());
         scrollAndSettle(enabled, 200, 0);
-        assertSame(enabled.findViewHolderForAdapterPosition(2), enabled.getHandingAutoPlayVideoHolderVideoHolder());
+        assertSame(enabled.findViewHolderForAdapterPosition(2), enabled.getHandingAutoPlayVideoHolder());
     }
 }

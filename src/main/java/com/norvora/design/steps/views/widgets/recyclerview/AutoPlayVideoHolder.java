@@ -7,9 +7,9 @@ import android.view.View;
  * A row that VideoRecyclerViewHorizontal can hand autoplay to; getVideoLayout is the area whose
  * visibility decides.
  */
-public abstract class AutoPlayVideoHolderVideoHolder extends RecyclerView.ViewHolder {
+public abstract class AutoPlayVideoHolder extends RecyclerView.ViewHolder {
 
-    public AutoPlayVideoHolderVideoHolder(View itemView) {
+    public AutoPlayVideoHolder(View itemView) {
         super(itemView);
     }
 
