@@ -78,7 +78,7 @@ public class SplashScreenActivity extends Activity {
     private boolean FBInterstitialLoaded = false;
     public boolean FBInterstitialLoadFailed = false;
     private boolean AdmobInterstitialLoaded = false;
-    private boolean StartaAppIntersitialLoadFailed = false;
+    private boolean StartAppInterstitialLoadFailed = false;
 
     @SuppressLint("HandlerLeak")
     private void init() {
@@ -101,7 +101,7 @@ public class SplashScreenActivity extends Activity {
                             } else if (FBInterstitialLoadFailed) {
                                 //starting open startapp if enabled
                                 if (AdsConfig.STARTAPP_AD_ENABLED) {
-                                    showStartappInsterstitial();
+                                    showStartAppInterstitial();
                                 } else {
                                     open();
                                 }
@@ -109,7 +109,7 @@ public class SplashScreenActivity extends Activity {
                         } else {
                             //checking if starttapp enabled
                             if (AdsConfig.STARTAPP_AD_ENABLED) {
-                                showStartappInsterstitial();
+                                showStartAppInterstitial();
                             } else {
                                 open();
                             }
@@ -125,7 +125,7 @@ public class SplashScreenActivity extends Activity {
                         showFBInterstitial();
                     } else if (FBInterstitialLoadFailed) {
                         if (AdsConfig.STARTAPP_AD_ENABLED) {
-                            showStartappInsterstitial();
+                            showStartAppInterstitial();
                         } else {
                             open();
                         }
@@ -207,7 +207,7 @@ public class SplashScreenActivity extends Activity {
                         mHandler.sendEmptyMessageDelayed(0, 3000);
                     } else {
                         //else show startapp ad
-                        showStartappInsterstitial();
+                        showStartAppInterstitial();
                     }
                 } else {
                     // Runs even while an AdMob load is still pending; open() drops the queued
@@ -235,19 +235,19 @@ public class SplashScreenActivity extends Activity {
             startAppAd.loadAd(new AdEventListener() {
                 @Override
                 public void onReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
-                    StartaAppIntersitialLoadFailed = false;
+                    StartAppInterstitialLoadFailed = false;
                     // Shows the ad directly only when StartApp is the sole network. Otherwise the
                     // handler ticks decide.
                     if (!AdsConfig.ADMOB_ENABLED && !AdsConfig.FACEBOOK_AD_ENABLED) {
-                        showStartappInsterstitial();
+                        showStartAppInterstitial();
                     }
                 }
 
                 @Override
                 public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
-                    StartaAppIntersitialLoadFailed = true;
+                    StartAppInterstitialLoadFailed = true;
                     // When other networks are enabled, the failed flag makes
-                    // showStartappInsterstitial open the dashboard instead.
+                    // showStartAppInterstitial open the dashboard instead.
                     if (!AdsConfig.FACEBOOK_AD_ENABLED && !AdsConfig.ADMOB_ENABLED) {
                         open();
                     }
@@ -282,10 +282,10 @@ public class SplashScreenActivity extends Activity {
         }
     }
 
-    private void showStartappInsterstitial() {
+    private void showStartAppInterstitial() {
         // The flag starts false, so a call made before StartApp has answered still tries to show
         // the ad.
-        if (!StartaAppIntersitialLoadFailed)
+        if (!StartAppInterstitialLoadFailed)
             startAppAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {

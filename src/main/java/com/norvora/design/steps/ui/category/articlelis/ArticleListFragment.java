@@ -45,16 +45,16 @@ public class ArticleListFragment extends Fragment {
 
 
     private ArticleRecyclerAdapter mAdapter;
-    private int cateGoryModelOpenPosition;
+    private int categoryModelOpenPosition;
 
 
     /**
      * The position indexes the list returned by getAllCategory(). setupRecyclerView reads it back
      * with 0 as the default.
      */
-    public static ArticleListFragment newInstance(int cateGoryModelOpenPosition) {
+    public static ArticleListFragment newInstance(int categoryModelOpenPosition) {
         Bundle args = new Bundle();
-        args.putInt(ARG_EXTRA_CATEGORY_POSITION, cateGoryModelOpenPosition);
+        args.putInt(ARG_EXTRA_CATEGORY_POSITION, categoryModelOpenPosition);
         ArticleListFragment fragment = new ArticleListFragment();
         fragment.setArguments(args);
         return fragment;
@@ -73,11 +73,11 @@ public class ArticleListFragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        cateGoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
+        categoryModelOpenPosition = getArguments().getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
         WorkoutApplication workoutApplication = (WorkoutApplication) getActivity().getApplication();
         List<Category> categoryModels = workoutApplication.getDataManager().getAllCategory();
         // A position outside the category list makes get() throw IndexOutOfBoundsException.
-        Category categoryModel = categoryModels.get(cateGoryModelOpenPosition);
+        Category categoryModel = categoryModels.get(categoryModelOpenPosition);
         List<ArticleModel> articleModels = categoryModel.articleModels;
         mAdapter = new ArticleRecyclerAdapter(new ArticleRecyclerAdapter.ArticleRecyclerAdapterListener() {
 
@@ -85,7 +85,7 @@ public class ArticleListFragment extends Fragment {
             public void onArticleRecyclerAdapterListener(int articleModelOpenPosition) {
                 // The captured category position is passed along with the clicked article
                 // position, so the details screen opens that exact pair.
-                open(cateGoryModelOpenPosition, articleModelOpenPosition);
+                open(categoryModelOpenPosition, articleModelOpenPosition);
             }
         });
         mAdapter.addItems(articleModels);
@@ -109,7 +109,7 @@ public class ArticleListFragment extends Fragment {
 
     private WorkoutApplication admobApp;
 
-    public void open(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    public void open(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
 
         // Posting to the current thread's looper delays the ad or navigation until the click that
         // triggered it has finished.
@@ -117,7 +117,7 @@ public class ArticleListFragment extends Fragment {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                stopVedio();
+                stopVideo();
                 // Fallback order is AdMob if enabled and loaded, then Facebook, then StartApp,
                 // then opening directly. Each shown ad opens the article only after it closes.
                 if (AdsConfig.ADMOB_ENABLED) {
@@ -129,22 +129,22 @@ public class ArticleListFragment extends Fragment {
                         admobApp.mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                             }
                         });
                     } else if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                        showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                        showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else {
-                        openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                     }
                 } else if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                    showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                 } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                    showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                 } else {
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
             }
         });
@@ -154,12 +154,12 @@ public class ArticleListFragment extends Fragment {
     /**
      * The article opens from adHidden when a StartApp ad is shown, or at once when none is loaded.
      */
-    private void showStartAppAd(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    private void showStartAppAd(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         if (admobApp.isStartappLoaded()) {
             admobApp.startAppAd.showAd(new AdDisplayListener() {
                 @Override
                 public void adHidden(Ad ad) {
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -178,7 +178,7 @@ public class ArticleListFragment extends Fragment {
                 }
             });
         } else {
-            openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+            openActivity(categoryModelOpenPosition, articleModelOpenPosition);
         }
     }
 
@@ -186,7 +186,7 @@ public class ArticleListFragment extends Fragment {
      * With no Facebook ad loaded, this falls back to StartApp if enabled, else opens directly.
      * onInterstitialDismissed is the only callback that opens the article.
      */
-    private void showFacebookAd(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    private void showFacebookAd(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         if (admobApp.isFacebookAdLoaded()) {
             admobApp.displayFacebookAd();
             admobApp.fbInterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -197,7 +197,7 @@ public class ArticleListFragment extends Fragment {
 
                 @Override
                 public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -222,18 +222,18 @@ public class ArticleListFragment extends Fragment {
             });
         } else {
             if (AdsConfig.STARTAPP_AD_ENABLED) {
-                showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
             } else {
-                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
             }
         }
     }
 
-    private void openActivity(int cateGoryModelOpenPosition, int articleModelOpenPosition) {
+    private void openActivity(int categoryModelOpenPosition, int articleModelOpenPosition) {
 
         // Both positions are forwarded unchanged, so they must still index the same category and
         // article lists there.
-        Intent intent = ArticleDetailsActivity.newInstance(getContext(), cateGoryModelOpenPosition, articleModelOpenPosition);
+        Intent intent = ArticleDetailsActivity.newInstance(getContext(), categoryModelOpenPosition, articleModelOpenPosition);
         startActivity(intent);
         // finish() closes the list's activity, so pressing back from the details screen does not
         // return to this list.
@@ -253,14 +253,14 @@ public class ArticleListFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        stopVedio();
+        stopVideo();
     }
 
     /**
      * This runs on pause and before any ad, so no video keeps playing behind the ad or the next
      * screen.
      */
-    private void stopVedio() {
+    private void stopVideo() {
         AutoPlayVideoHolder handingAutoPlayVideoHolder = articleRecyclerView.getHandingAutoPlayVideoHolder();
         if (handingAutoPlayVideoHolder != null) {
             handingAutoPlayVideoHolder.stopVideo();
@@ -270,7 +270,7 @@ public class ArticleListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This clears articleRecyclerView, so stopVedio and onResume must not run after it.
+        // This clears articleRecyclerView, so stopVideo and onResume must not run after it.
         unbinder.unbind();
     }
 
