@@ -95,7 +95,7 @@ public class ArticleListFragment extends Fragment {
 
         // The divider drawable is empty, so the decoration only adds divider_space pixels of
         // spacing.
-        DividerItemDecorationSpace dividerItemDecoration = new DividerItemDecorationSpace(getContext(), 1);
+        DividerItemDecorationSpace dividerItemDecoration = new DividerItemDecorationSpace(getContext(), DividerItemDecorationSpace.VERTICAL);
         dividerItemDecoration.spacesItemDecoration(getResources().getDimensionPixelSize(R.dimen.divider_space));
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.empty_divider));
         articleRecyclerView.addItemDecoration(dividerItemDecoration);
