@@ -9,15 +9,15 @@ import java.util.List;
 public class DataManager {
 
     private final List<Category> categoryList;
-    public static com.norvora.design.steps.managers.DataManager mDataManager;
+    public static DataManager mDataManager;
 
     private DataManager() {
         this.categoryList = CategoryList.getInstance().getCategories();
     }
 
-    public static com.norvora.design.steps.managers.DataManager newInstance() {
+    public static DataManager newInstance() {
         if (mDataManager == null) {
-            mDataManager = new com.norvora.design.steps.managers.DataManager();
+            mDataManager = new DataManager();
         }
         return mDataManager;
     }
@@ -37,10 +37,10 @@ public class DataManager {
     }
 
     // Articles of the category at the given index, except the one matching withoutArticle
-    public List<ArticleModel> getWithout(int articleId, ArticleModel withoutArticle) {
+    public List<ArticleModel> getWithout(int categoryPosition, ArticleModel withoutArticle) {
         // Throws IndexOutOfBoundsException for an index outside the category list, and
         // NullPointerException when withoutArticle is null.
-        List<ArticleModel> articles = getAllCategory().get(articleId).articleModels;
+        List<ArticleModel> articles = getAllCategory().get(categoryPosition).articleModels;
         List<ArticleModel> articleWithout = new ArrayList<>();
         for (ArticleModel article : articles) {
             // Matching is done by toString, so every article whose text equals that of
