@@ -30,7 +30,7 @@ public class ArticleList {
 
     }
 
-    public List<ArticleModel> getblasterArticle() {
+    public List<ArticleModel> getBlasterArticle() {
         // Nothing is cached: every call builds a new list, a new ArticleModel and a new
         // PhotoModel, so a caller may change the returned list without affecting later calls.
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
@@ -67,9 +67,9 @@ public class ArticleList {
     }
 
     /**
-     * Same shape as getblasterArticle: one article with one photo, rebuilt on every call.
+     * Same shape as getBlasterArticle: one article with one photo, rebuilt on every call.
      */
-    public List<ArticleModel> getcanonArticle() {
+    public List<ArticleModel> getCanonArticle() {
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
         List<BaseModel> baseModels;
         {
@@ -105,7 +105,7 @@ public class ArticleList {
         return articleModels;
     }
 
-    public List<ArticleModel> getdaggerArticle() {
+    public List<ArticleModel> getDaggerArticle() {
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
         List<BaseModel> baseModels;
         {
@@ -138,7 +138,7 @@ public class ArticleList {
     /**
      * Built like the other getters, with the katana's own image.
      */
-    public List<ArticleModel> getkatanaArticle() {
+    public List<ArticleModel> getKatanaArticle() {
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
         List<BaseModel> baseModels;
         {
@@ -166,7 +166,7 @@ public class ArticleList {
     /**
      * Shares Untitled.jpg with the blaster and canon articles.
      */
-    public List<ArticleModel> getrifleArticle() {
+    public List<ArticleModel> getRifleArticle() {
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
         List<BaseModel> baseModels;
         {
@@ -194,7 +194,7 @@ public class ArticleList {
     /**
      * Same pattern: a single article with a single photo.
      */
-    public List<ArticleModel> getscepterArticle() {
+    public List<ArticleModel> getScepterArticle() {
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
         List<BaseModel> baseModels;
         {
@@ -221,10 +221,10 @@ public class ArticleList {
     }
 
     /**
-     * Same pattern again. Note that "Shuriken Throwing Dagger" comes from getdaggerArticle, not
+     * Same pattern again. Note that "Shuriken Throwing Dagger" comes from getDaggerArticle, not
      * from this method.
      */
-    public List<ArticleModel> getshurikenArticle() {
+    public List<ArticleModel> getShurikenArticle() {
         ArrayList<ArticleModel> articleModels = new ArrayList<>();
         List<BaseModel> baseModels;
         {

@@ -20,13 +20,13 @@ public class CategoryList {
         ArticleList articleList = ArticleList.getInstance();
         // Insertion order fixes each category's index, and DataManager.getWithout looks categories
         // up by that index. Reordering these lines changes which articles that method returns.
-        mCategories.add(new Category(1l, "blaster", articleList.getblasterArticle(), R.drawable.ic_blaster));
-        mCategories.add(new Category(2l, "canon", articleList.getcanonArticle(), R.drawable.ic_canon));
-        mCategories.add(new Category(3l, "dagger", articleList.getdaggerArticle(), R.drawable.ic_dagger));
-        mCategories.add(new Category(4l, "katana", articleList.getkatanaArticle(), R.drawable.ic_katana));
-        mCategories.add(new Category(5l, "rifle", articleList.getrifleArticle(), R.drawable.ic_rifle));
-        mCategories.add(new Category(6l, "scepter", articleList.getscepterArticle(), R.drawable.ic_scepter));
-        mCategories.add(new Category(7l, "shuriken", articleList.getshurikenArticle(), R.drawable.ic_shuriken));
+        mCategories.add(new Category(1L, "blaster", articleList.getBlasterArticle(), R.drawable.ic_blaster));
+        mCategories.add(new Category(2L, "canon", articleList.getCanonArticle(), R.drawable.ic_canon));
+        mCategories.add(new Category(3L, "dagger", articleList.getDaggerArticle(), R.drawable.ic_dagger));
+        mCategories.add(new Category(4L, "katana", articleList.getKatanaArticle(), R.drawable.ic_katana));
+        mCategories.add(new Category(5L, "rifle", articleList.getRifleArticle(), R.drawable.ic_rifle));
+        mCategories.add(new Category(6L, "scepter", articleList.getScepterArticle(), R.drawable.ic_scepter));
+        mCategories.add(new Category(7L, "shuriken", articleList.getShurikenArticle(), R.drawable.ic_shuriken));
     }
 
     /**
