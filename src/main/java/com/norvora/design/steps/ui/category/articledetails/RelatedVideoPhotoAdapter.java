@@ -25,17 +25,17 @@ import com.squareup.picasso.Picasso;
  */
 public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel, RecyclerView.ViewHolder> {
 
-    private final static int VIDEO_M1 = 0;
-    private final static int PHOTO_M1 = 1;
+    private final static int VIDEO_TYPE = 0;
+    private final static int PHOTO_TYPE = 1;
 
     @Override
     public int getItemViewType(int position) {
         // Anything that is not a VideoModel, including null, is typed as a photo.
         BaseModel model = getItem(position);
         if (model instanceof VideoModel) {
-            return VIDEO_M1;
+            return VIDEO_TYPE;
         } else {
-            return PHOTO_M1;
+            return PHOTO_TYPE;
         }
     }
 
@@ -47,9 +47,9 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View view;
 
-        // Only PHOTO_M1 gets the photo layout, and any other view type falls through to the video
+        // Only PHOTO_TYPE gets the photo layout, and any other view type falls through to the video
         // layout.
-        if (viewType == PHOTO_M1) {
+        if (viewType == PHOTO_TYPE) {
             view = layoutInflater.inflate(R.layout.item_related_article_photo, parent, false);
             return new PhotoHolder(view);
         } else {
