@@ -93,20 +93,12 @@ public class WorkoutApplication extends MultiDexApplication{
      * Reports the AdMob ad only.
      */
     public boolean isAdLoaded() {
-        if (mInterstitialAd.isLoaded()) {
-            return true;
-        } else {
-            return false;
-        }
+        return mInterstitialAd.isLoaded();
     }
     private boolean isStartappLoaded;
 
     public boolean isFacebookAdLoaded() {
-        if (fbInterstitialAd.isAdLoaded()) {
-            return true;
-        } else {
-            return false;
-        }
+        return fbInterstitialAd.isAdLoaded();
     }
 
     public boolean isStartappLoaded() {
